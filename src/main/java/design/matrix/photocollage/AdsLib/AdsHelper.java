@@ -16,6 +16,7 @@ public class AdsHelper {
     }
 
     public AdsHelper(Context context, String fbInterstitialId) {
+        this.context = context;
         fbLibInterstitialAd = new FbInterstitialAd(context,fbInterstitialId);
     }
 

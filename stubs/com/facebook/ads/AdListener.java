@@ -1,0 +1,8 @@
+/* Stand-in for Audience Network's SDK, with no ad server behind it. */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+}
