@@ -27,7 +27,7 @@ public class MoPubView extends View {
     }
 
     public void loadAd() {
-        String loading = adUnitId;
+        String loading = adUnitId + " in " + getResources().getResourceEntryName(getId());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (MoPub.fill) {
                 Log.i("MoPub", "loaded " + loading);

@@ -18,7 +18,7 @@ public class UnityAds {
     public static String gameId;
     public static boolean testMode;
     private static final List<IUnityAdsListener> listeners = new ArrayList<>();
-    private static final Set<String> readyPlacements = new HashSet<>();
+    public static final Set<String> readyPlacements = new HashSet<>();
 
     public enum FinishState {
         COMPLETED
