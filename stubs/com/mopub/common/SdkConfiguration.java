@@ -5,28 +5,25 @@ import com.mopub.common.logging.MoPubLog;
 
 public class SdkConfiguration {
     public final String adUnitId;
-    public final MoPubLog.LogLevel logLevel;
 
-    private SdkConfiguration(String adUnitId, MoPubLog.LogLevel logLevel) {
+    private SdkConfiguration(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.logLevel = logLevel;
     }
 
     public static class Builder {
         private final String adUnitId;
-        private MoPubLog.LogLevel logLevel;
 
         public Builder(String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
+        /** No log is kept by the stand-in, so the level changes nothing. */
         public Builder withLogLevel(MoPubLog.LogLevel logLevel) {
-            this.logLevel = logLevel;
             return this;
         }
 
         public SdkConfiguration build() {
-            return new SdkConfiguration(adUnitId, logLevel);
+            return new SdkConfiguration(adUnitId);
         }
     }
 }
