@@ -28,6 +28,7 @@ public class BannerRecAd
         private LinearLayout adContainer;
         private Context context;
         private Mrec startAppBanner;
+        private AdView fbAdView;
 
         public BannerRecAd(Context context) {
             this.context = context;
@@ -43,10 +44,12 @@ public class BannerRecAd
         }
 
         private void setFbRectangleBanner() {
-            // Every full pass through the cycle adds one more AdView to banner_container_rec, and
-            // earlier ones are not removed.
-            AdView adView = new AdView(this.context, constant_value.rec_fb, AdSize.RECTANGLE_HEIGHT_250);
-            this.adContainer.addView(adView);
+            // The first pass adds the AdView to banner_container_rec; later passes reload it.
+            if (this.fbAdView == null) {
+                this.fbAdView = new AdView(this.context, constant_value.rec_fb, AdSize.RECTANGLE_HEIGHT_250);
+                this.adContainer.addView(this.fbAdView);
+            }
+            AdView adView = this.fbAdView;
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener() {
                 public void onError(Ad ad, AdError adError) {
                     setMopubRecBanner();

@@ -138,17 +138,23 @@ public class AdsHelperTest {
     }
 
     @Test
-    public void rectangleFallsBackToMoPubThenStartAppMrec() {
-        AdSettings.fill = MoPub.fill = false;
+    public void rectangleCyclesThroughMoPubAndStartAppMrecWithOneAudienceNetworkView() {
+        AdSettings.fill = MoPub.fill = StartAppSDK.fill = false;
+        LinearLayout container = container(R.id.banner_container_rec);
 
         adsHelper.showRecBanner();
-        looper.idle();
-
-        assertTrue(container(R.id.banner_container_rec).getChildAt(1) instanceof AdView);
+        View fbView = container.getChildAt(1);
+        assertTrue(fbView instanceof AdView);
+        stepUntil("StartApp", "no fill " + constant_value.startApp_id);
         assertEquals("no fill " + constant_value.rec_fb, last("AudienceNetwork"));
         assertEquals("no fill " + constant_value.rec_mopub + " in mopub_banner_rec", last("MoPub"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.startAppBannerRec).getVisibility());
-        assertEquals("loaded " + constant_value.startApp_id, last("StartApp"));
+        AdSettings.fill = true;
+        looper.idle();
+
+        assertEquals("loaded " + constant_value.rec_fb, last("AudienceNetwork"));
+        assertEquals(2, container.getChildCount());
+        assertSame(fbView, container.getChildAt(1));
     }
 
     @Test
