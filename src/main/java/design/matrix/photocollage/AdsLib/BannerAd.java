@@ -33,8 +33,8 @@ public class BannerAd
         }
 
         private void getContainer(String adUnitIdentifier) {
-            this.adContainer = (LinearLayout)((Activity)this.context).findViewById(R.id.banner_container);
-            this.startAppBanner = (Banner)((Activity)this.context).findViewById(R.id.startAppBanner);
+            this.adContainer = ((Activity)this.context).findViewById(R.id.banner_container);
+            this.startAppBanner = ((Activity)this.context).findViewById(R.id.startAppBanner);
             // Hidden so only the network chosen below fills the slot.
             startAppBanner.hideBanner();
             fbBanner(adUnitIdentifier);
@@ -65,7 +65,7 @@ public class BannerAd
          * A MoPub failure ends the chain here, and no further network is tried.
          */
         private void mopubBanner() {
-            MoPubView mMoPubView = (MoPubView)((Activity)this.context).findViewById(R.id.mopub_banner);
+            MoPubView mMoPubView = ((Activity)this.context).findViewById(R.id.mopub_banner);
             mMoPubView.setAdUnitId(constant_value.bnr_mopub);
             mMoPubView.loadAd();
             mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {

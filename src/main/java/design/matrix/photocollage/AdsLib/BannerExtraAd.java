@@ -36,8 +36,8 @@ public class BannerExtraAd
         }
 
         private void getContainer(String adUnitIdentifier) {
-            this.adContainer = (LinearLayout)((Activity)this.context).findViewById(R.id.banner_container_extra);
-            this.startAppBanner = (Banner)((Activity)this.context).findViewById(R.id.startAppBannerExtra);
+            this.adContainer = ((Activity)this.context).findViewById(R.id.banner_container_extra);
+            this.startAppBanner = ((Activity)this.context).findViewById(R.id.startAppBannerExtra);
             this.startAppBanner.hideBanner();
             // Kept in a field so the StartApp failure path reloads this same view instead of
             // creating a new one.
@@ -68,7 +68,7 @@ public class BannerExtraAd
         private void setMopubBanner() {
             // The layout's single mopub_banner_extra view is reused, and its ad unit is set again
             // on every fallback.
-            MoPubView mMoPubView = (MoPubView)((Activity)this.context).findViewById(R.id.mopub_banner_extra);
+            MoPubView mMoPubView = ((Activity)this.context).findViewById(R.id.mopub_banner_extra);
             mMoPubView.setAdUnitId(constant_value.bnr_mopub);
             mMoPubView.loadAd();
             mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {

@@ -36,8 +36,8 @@ public class BannerRecAd
         }
 
         private void getContainer() {
-            this.adContainer = (LinearLayout)((Activity)this.context).findViewById(R.id.banner_container_rec);
-            this.startAppBanner = (Mrec)((Activity)this.context).findViewById(R.id.startAppBannerRec);
+            this.adContainer = ((Activity)this.context).findViewById(R.id.banner_container_rec);
+            this.startAppBanner = ((Activity)this.context).findViewById(R.id.startAppBannerRec);
             // Kept hidden until the MoPub rectangle fails.
             this.startAppBanner.hideBanner();
             this.setFbRectangleBanner();
@@ -67,7 +67,7 @@ public class BannerRecAd
         }
 
         private void setMopubRecBanner() {
-            MoPubView mMoPubView = (MoPubView)((Activity)this.context).findViewById(R.id.mopub_banner_rec);
+            MoPubView mMoPubView = ((Activity)this.context).findViewById(R.id.mopub_banner_rec);
             mMoPubView.setAdUnitId(constant_value.rec_mopub);
             mMoPubView.loadAd();
             mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {

@@ -38,14 +38,14 @@ public class BannerUnity {
         }
 
         private void getContainer(String adUnitIdentifier) {
-            this.adContainer = (LinearLayout)((Activity)this.context).findViewById(R.id.banner_container);
+            this.adContainer = ((Activity)this.context).findViewById(R.id.banner_container);
             // Clears whatever an earlier banner put in banner_container, so building this again
             // replaces the old views instead of stacking.
             this.adContainer.removeAllViews();
             // A 320x50 size matches the 50-high Audience Network banner, so the slot keeps its
             // height when networks switch.
             this.unityBannerView = new BannerView((Activity)this.context, constant_value.unity_bnr, new UnityBannerSize(320, 50));
-            this.startAppBanner = (Banner)((Activity)this.context).findViewById(R.id.startAppBanner);
+            this.startAppBanner = ((Activity)this.context).findViewById(R.id.startAppBanner);
             this.startAppBanner.hideBanner();
             this.fbAdView = new AdView(this.context, adUnitIdentifier, AdSize.BANNER_HEIGHT_50);
             this.setFbBanner(this.fbAdView);
@@ -100,7 +100,7 @@ public class BannerUnity {
         }
 
         private void setMopubBanner() {
-            MoPubView mMoPubView = (MoPubView)((Activity)this.context).findViewById(R.id.mopub_banner);
+            MoPubView mMoPubView = ((Activity)this.context).findViewById(R.id.mopub_banner);
             mMoPubView.setAdUnitId(constant_value.bnr_mopub);
             mMoPubView.loadAd();
             mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {
