@@ -33,7 +33,7 @@ public class FbInterstitialAd
         this.fbInterstitialAd = new InterstitialAd(context, fbAdKey);
         this.moPubInterstitial = new MoPubInterstitial((Activity) context, constant_value.int_mopub);
         // Every instance initialises Unity again and registers one more no-op listener.
-        UnityAds.initialize((Activity) context,constant_value.unityGameID, constant_value.testMode.booleanValue());
+        UnityAds.initialize((Activity) context,constant_value.unityGameID, constant_value.testMode);
         UnityAds.addListener(new UnityAdsListener());
     }
 

@@ -12,7 +12,7 @@ public class constant_value {
 
     public static String unityGameID = "YOUR_UNITY_GAME_ID";
     /**
-     * Boxed Boolean, read with booleanValue() in FbInterstitialAd, so setting it to null throws
+     * Boxed Boolean, unboxed in FbInterstitialAd, so setting it to null throws
      * NullPointerException there.
      */
     public static Boolean testMode = false;
