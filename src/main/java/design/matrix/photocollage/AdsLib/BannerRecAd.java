@@ -49,8 +49,7 @@ public class BannerRecAd
                 this.fbAdView = new AdView(this.context, constant_value.rec_fb, AdSize.RECTANGLE_HEIGHT_250);
                 this.adContainer.addView(this.fbAdView);
             }
-            AdView adView = this.fbAdView;
-            adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener() {
+            this.fbAdView.loadAd(this.fbAdView.buildLoadAdConfig().withAdListener(new AdListener() {
                 public void onError(Ad ad, AdError adError) {
                     setMopubRecBanner();
                 }
